@@ -1,0 +1,9 @@
+// Bukkit API stand-in.
+package org.bukkit.event;
+
+import lombok.Data;
+
+@Data
+public class Event {
+    private boolean cancelled;
+}

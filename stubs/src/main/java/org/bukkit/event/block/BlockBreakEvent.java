@@ -1,0 +1,13 @@
+// Bukkit API stand-in.
+package org.bukkit.event.block;
+
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+@Getter
+@AllArgsConstructor
+public class BlockBreakEvent extends Event {
+    private final Player player;
+}

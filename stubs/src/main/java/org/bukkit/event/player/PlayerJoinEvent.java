@@ -1,0 +1,11 @@
+// Bukkit API stand-in.
+package org.bukkit.event.player;
+
+import lombok.Data;
+import org.bukkit.entity.Player;
+
+@Data
+public class PlayerJoinEvent {
+    private final Player player;
+    private String joinMessage;
+}

@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.scoreboard;
+
+import lombok.Data;
+
+@Data
+public class Objective {
+    private String displayName;
+    private DisplaySlot displaySlot;
+}
