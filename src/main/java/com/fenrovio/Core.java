@@ -33,7 +33,10 @@ public class Core extends JavaPlugin {
     }
 
     public void registerHealthTag() {
-        Objective objective = scoreboard.registerNewObjective("health", "health");
+        Objective objective = scoreboard.getObjective("health");
+        if (objective == null) {
+            objective = scoreboard.registerNewObjective("health", "health");
+        }
         objective.setDisplayName(ChatColor.RED + "❤");
         objective.setDisplaySlot(DisplaySlot.BELOW_NAME);
     }

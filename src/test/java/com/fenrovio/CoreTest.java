@@ -9,7 +9,7 @@ import org.bukkit.entity.*;
 import org.bukkit.event.block.*;
 import org.bukkit.event.entity.*;
 import org.bukkit.event.entity.EntityDamageEvent.DamageCause;
-import org.bukkit.event.player.PlayerDropItemEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.junit.*;
 
@@ -32,7 +32,8 @@ public class CoreTest {
     }
 
     @Test
-    public void enableShowsHealthBelowNames() {
+    public void enableShowsHealthBelowNames() throws Exception {
+        server.enable();
         var health = Bukkit.getScoreboardManager().getMainScoreboard().getObjective("health");
         assertEquals("§c❤", health.getDisplayName());
         assertEquals(DisplaySlot.BELOW_NAME, health.getDisplaySlot());

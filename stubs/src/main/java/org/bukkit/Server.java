@@ -1,8 +1,7 @@
 // Minecraft server stand-in.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.Properties;
+import java.util.*;
 
 import lombok.Getter;
 import org.bukkit.entity.Player;

@@ -9,7 +9,7 @@ public class Scoreboard {
     private final Map<String, Objective> objectives = new HashMap<>();
 
     public Objective registerNewObjective(String name, String criteria) {
-        return objectives.computeIfAbsent(name, key -> new Objective());
+        return objectives.merge(name, new Objective(), (old, added) -> { throw new IllegalArgumentException(name); });
     }
 
     public Objective getObjective(String name) {

@@ -1,8 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.event.block;
 
-import lombok.AllArgsConstructor;
-import lombok.Getter;
+import lombok.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 

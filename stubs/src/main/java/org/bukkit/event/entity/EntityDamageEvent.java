@@ -1,8 +1,7 @@
 // Bukkit API stand-in.
 package org.bukkit.event.entity;
 
-import lombok.AllArgsConstructor;
-import lombok.Getter;
+import lombok.*;
 import org.bukkit.entity.Entity;
 import org.bukkit.event.Event;
 
